@@ -5,7 +5,6 @@ package org.bukkit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -45,7 +44,6 @@ public class Server {
 	public final CommandSender console = new CommandSender(this, "CONSOLE");
 	private final Map<String, Player> players = new TreeMap<String, Player>(String.CASE_INSENSITIVE_ORDER);
 	private final PluginManager pluginManager = new PluginManager();
-	private final Map<String, Command> declared = new LinkedHashMap<String, Command>();
 	private String pluginName;
 	private JavaPlugin plugin;
 
@@ -57,9 +55,7 @@ public class Server {
 		pluginName = (String) yml.get("name");
 		Map<String, Map<String, String>> declaredCommands = (Map<String, Map<String, String>>) yml.get("commands");
 		for (Map.Entry<String, Map<String, String>> entry : declaredCommands.entrySet()) {
-			Command command = new Command(entry.getKey(), entry.getValue().get("description"), entry.getValue().get("usage"));
-			declared.put(entry.getKey(), command);
-			commands.put(entry.getKey(), command);
+			commands.put(entry.getKey(), new Command(entry.getKey(), entry.getValue().get("description"), entry.getValue().get("usage")));
 		}
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
 		plugin.onEnable();
@@ -99,12 +95,12 @@ public class Server {
 		String[] args = Arrays.copyOfRange(words, 1, words.length);
 		Command command = commands.get(words[0]);
 		if (words[0].equalsIgnoreCase("help") && args.length > 0 && args[0].equalsIgnoreCase(pluginName)) {
-			int from = 0, to = declared.size();
+			int from = 0, to = commands.size();
 			if (args.length > 1) {
 				from = (Integer.parseInt(args[1]) - 1) * 9;
 				to = Math.min(to, from + 9);
 			}
-			List<Command> listed = new ArrayList<Command>(declared.values());
+			List<Command> listed = new ArrayList<Command>(commands.values());
 			for (int i = Math.max(from, 0); i < to; i++)
 				sender.sendMessage("/" + listed.get(i).getName() + ": " + listed.get(i).getDescription());
 		} else if (command == null) {

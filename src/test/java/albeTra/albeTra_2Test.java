@@ -56,10 +56,10 @@ public class albeTra_2Test {
 	public void helpListsCommandsAndPages() {
 		List<String> all = run("albetra");
 		assertEquals(19, all.size());
-		assertEquals("to CONSOLE: /BlowUp: Blows a player up; a negative power breaks no blocks.", all.get(2));
+		assertEquals("to CONSOLE: /BlowUp: Blows a player up; a negative power breaks no blocks.", all.get(1));
 		List<String> page = run("bored 3");
 		assertEquals(1, page.size());
-		assertEquals("to CONSOLE: /fakeWeather: Shows a player fake weather.", page.get(0));
+		assertEquals("to CONSOLE: /strike: Strikes lightning on each move of a player, until used again.", page.get(0));
 	}
 
 	@Test
