@@ -130,6 +130,8 @@ public class albeTra_2Test {
 
 	@Test
 	public void slap() {
+		run("slap Alex 0");
+		assertEquals(20, alex.health, 0);
 		run("slap Alex");
 		assertEquals(18, alex.health, 0);
 		assertEquals(-3, alex.velocity.z, 1e-9);
@@ -228,7 +230,7 @@ public class albeTra_2Test {
 	}
 
 	@Test
-	public void blowUpWithoutANumberFails() {
-		assertEquals("to CONSOLE: An internal error occurred while attempting to perform this command", run("BlowUp Alex big").get(0));
+	public void blowUpWithoutANumberGivesUsage() {
+		assertEquals("to CONSOLE: Usage:", run("BlowUp Alex big").get(0));
 	}
 }

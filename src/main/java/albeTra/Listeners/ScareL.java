@@ -51,7 +51,7 @@ public class ScareL implements Listener {
 		}
 
 
-		if (rand == 1) {
+		if (rand == 1 && sound != null) {
 			// Plays for everyone near the player, because it goes through the world and not
 			// through the player.
 			p.getWorld().playSound(p.getLocation(), sound, 10, 10);

@@ -30,9 +30,13 @@ public class cmdBlowUp implements CommandExecutor {
 			// Default power when only a player name is given.
 			float explosionPower = 1f;
 			if (args.length == 2) {
-				// Float.valueOf throws NumberFormatException on text that is not a number, so the
-				// command fails instead of printing usage.
-				explosionPower = Float.valueOf(args[1]);
+				// Text that is not a number gets the usage.
+				try {
+					explosionPower = Float.valueOf(args[1]);
+				} catch (NumberFormatException e) {
+					sender.sendMessage(ChatColor.RED + "Usage:");
+					return false;
+				}
 				// A negative power explodes without breaking blocks
 				if (explosionPower < 0f) {
 					// The flag must be set before the explosion and cleared straight after,

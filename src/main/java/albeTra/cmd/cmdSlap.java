@@ -28,17 +28,22 @@ public class cmdSlap implements CommandExecutor {
 			
 			//Default Force
 			int force = 3;
-			//Default Damage (The Damage will ALWAYS be 1 less than the force)
+			//Default Damage (The Damage will ALWAYS be 1 less than the force, but never below 0)
 			int damage = 2;
 			
 			//Custom Entries
 			if (args.length == 2) {
-				// Integer.parseInt throws on text that is not a number, and a negative force
-				// reverses the push direction.
-				force = Integer.parseInt(args[1]);
-				// Damage is always force minus 1, so a force of 5 takes 4 health and a force of 1
-				// takes none.
-				damage = (force - 1);
+				// Text that is not a number gets the usage, and a negative force reverses the push
+				// direction.
+				try {
+					force = Integer.parseInt(args[1]);
+				} catch (NumberFormatException e) {
+					sender.sendMessage(ChatColor.RED+"Usage:");
+					return false;
+				}
+				// Damage is force minus 1 but never below 0, so a force of 5 takes 4 health and a
+				// force of 1 or less takes none.
+				damage = Math.max(force - 1, 0);
 			}
 			
 			Location targetLoc = target.getLocation();
