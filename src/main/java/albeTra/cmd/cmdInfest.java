@@ -43,7 +43,7 @@ public class cmdInfest implements CommandExecutor {
 	public void sendSpider(Player p) {
 		Location targetLoc = p.getLocation();
 		// Spawned at the player's feet, so the spiders appear right on top of the target.
-		Spider spider = (Spider) p.getWorld().spawn(targetLoc, Spider.class);
+		Spider spider = p.getWorld().spawn(targetLoc, Spider.class);
 		spider.setTarget(p);
 	}
 }
