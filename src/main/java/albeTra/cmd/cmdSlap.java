@@ -51,11 +51,11 @@ public class cmdSlap implements CommandExecutor {
 			
 			// Pushes the player opposite to where they face, with force as the multiplier. A force
 			// of 3 gives three times the reverse unit vector.
-			Vector reverse = (targetLoc.getDirection().multiply(-1 * force));
+			Vector reverse = targetLoc.getDirection().multiply(-1 * force);
 			target.setVelocity(reverse);
 			
 			// Health is clamped at 0 because setHealth does not accept negative values.
-			if (((target.getHealth() - damage) < 0.0)) {
+			if (target.getHealth() - damage < 0.0) {
 				target.setHealth(0.0);
 			} else {
 				target.setHealth(target.getHealth() - damage);
